@@ -1,0 +1,22 @@
+package app.ext.core
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun Activity.hideKeyboard() {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    val window = this.currentFocus
+    // Nothing happens without a focused view, since its window token is needed.
+    if (window != null && imm != null) {
+        imm.hideSoftInputFromWindow(window.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+}
+
+fun View.showKeyboardOnView() {
+    // Focus first, so the implicit show targets this view.
+    requestFocus()
+    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+}

@@ -1,0 +1,44 @@
+package com.drabeno.changedetection;
+
+import com.drabeno.changedetection.repo.source.local.ChangeDatabase;
+import com.drabeno.changedetection.repo.source.local.SiteDao;
+
+/**
+ * Despite its name, this supplies the SiteDao, built by RepositoryModule from the database
+ * provider.
+ */
+public final class LocalRepositoryFactory implements g.b.c<SiteDao> {
+   private final RepositoryModule binder;
+
+   private final i.a.a<ChangeDatabase> changeDatabaseProvider;
+
+   public LocalRepositoryFactory(RepositoryModule binderParam,
+       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+      this.binder = binderParam;
+      this.changeDatabaseProvider = changeDatabaseProvider;
+
+   }
+
+   @Override
+   public SiteDao get() {
+    // The database provider is read on each get(), not at construction.
+    return provideChangeDao(binder, changeDatabaseProvider.get());
+
+   }
+
+   public static LocalRepositoryFactory create(RepositoryModule binderParam,
+       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+      return new LocalRepositoryFactory(binderParam, changeDatabaseProvider);
+
+   }
+
+   public static SiteDao provideChangeDao(RepositoryModule instance,
+       ChangeDatabase appDatabase) {
+      SiteDao siteDao = instance.provideSiteDao(appDatabase);
+      // The module's result is checked here. The message states that a null SiteDao is not
+      // accepted.
+      g.b.f_2.c(siteDao, "Cannot return null from a non-@Nullable @Provides method");
+      return siteDao;
+
+   }
+}
