@@ -59,7 +59,7 @@ final class ContinuationRunner implements Runnable
         }
 
         final Executor executor = TaskExecutors.DIRECT;
-        resultTask.addOnCompleteListener(executor, this.continuation);
+        resultTask.addOnSuccessListener(executor, this.continuation);
         resultTask.addOnCanceledListener(executor, this.continuation);
         resultTask.addOnFailureListener(executor, this.continuation);
     }

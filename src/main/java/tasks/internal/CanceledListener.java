@@ -1,0 +1,9 @@
+package tasks.internal;
+
+/**
+ * Called when a task is canceled.
+ */
+public interface CanceledListener
+{
+    void onCanceled();
+}

@@ -1,0 +1,9 @@
+package tasks.internal;
+
+/**
+ * Called with the result of a task that succeeded.
+ */
+public interface SuccessListener<TResult>
+{
+    void onSuccess(TResult result);
+}
