@@ -1,11 +1,11 @@
 package com.drabeno.changedetection.repo.source.local;
 
-import androidx.room.l_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing one accessor per DAO.
  */
-public abstract class ChangeDatabase extends l_2 {
+public abstract class ChangeDatabase extends RoomDatabase {
 
     public abstract SnapDao snapDao();
 

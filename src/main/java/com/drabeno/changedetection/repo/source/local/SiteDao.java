@@ -2,19 +2,19 @@ package com.drabeno.changedetection.repo.source.local;
 
 import com.drabeno.changedetection.repo.Site;
 
-import h.b.k_2;
+import io.reactivex.Flowable;
 
-import j.a0;
+import kotlin.Unit;
 
 import java.util.List;
 
 public interface SiteDao {
-    k_2<List<Site>> observeSites();
+    Flowable<List<Site>> observeSites();
 
     /**
      * Unlike the other methods, insertSite takes a continuation and returns Object.
      */
-    Object insertSite(Site site, j.e0.d_2<? super a0> continuation);
+    Object insertSite(Site site, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     void deleteSite(String siteId);
 

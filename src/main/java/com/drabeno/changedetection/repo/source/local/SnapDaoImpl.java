@@ -3,9 +3,9 @@ package com.drabeno.changedetection.repo.source.local;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.l_2;
-import androidx.room.o;
-import androidx.room.t;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.drabeno.changedetection.model.Snap;
 
@@ -20,17 +20,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SnapDaoImpl implements SnapDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.e_2<Snap> __insertionAdapterOfSnap;
+  private final androidx.room.EntityInsertionAdapter<Snap> __insertionAdapterOfSnap;
 
-  private final t __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public SnapDaoImpl(l_2 __db) {
+  public SnapDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSnap = new androidx.room.e_2<Snap>(__db) {
+    this.__insertionAdapterOfSnap = new androidx.room.EntityInsertionAdapter<Snap>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE means a row that breaks a uniqueness or key constraint is skipped without an
         // error, and the stored row is kept unchanged. The column order here fixes the bind
         // positions 1 to 6 used in g().
@@ -38,50 +38,50 @@ public final class SnapDaoImpl implements SnapDao {
       }
 
       @Override
-      public void g(e.r.a.f_2 stmt, Snap value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Snap value) {
         if (value.getSnapId() == null) {
-          stmt.W(1);
+          stmt.bindNull(1);
         } else {
-          stmt.n(1, value.getSnapId());
+          stmt.bindString(1, value.getSnapId());
         }
         if (value.getSiteId() == null) {
-          stmt.W(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getSiteId());
+          stmt.bindString(2, value.getSiteId());
         }
         // Timestamp and contentSize are primitives, so they need no null branch.
-        stmt.E(3, value.getTimestamp());
+        stmt.bindLong(3, value.getTimestamp());
         if (value.getContentType() == null) {
-          stmt.W(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getContentType());
+          stmt.bindString(4, value.getContentType());
         }
         if (value.getContentCharset() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getContentCharset());
+          stmt.bindString(5, value.getContentCharset());
         }
-        stmt.E(6, value.getContentSize());
+        stmt.bindLong(6, value.getContentSize());
       }
     };
-    this.__preparedStmtOfDeleteById = new t(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM snaps WHERE snapId = ?";
         return query;
       }
     };
     // These statements are created but never kept or used.
-    new t(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM snaps WHERE siteId = ?";
         return query;
       }
     };
-    new t(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM snaps";
         return query;
       }
@@ -94,22 +94,22 @@ public final class SnapDaoImpl implements SnapDao {
     // DESC with LIMIT 1 keeps only the newest snap. If two snaps share the top timestamp, SQL does
     // not say which one is returned.
     final String _sql = "SELECT * FROM snaps WHERE siteId = ? ORDER BY timestamp DESC LIMIT 1";
-    final o _statement = o.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSnapId = androidx.room.y.b.c(_cursor, "snapId");
-      final int _cursorIndexOfSiteId = androidx.room.y.b.c(_cursor, "siteId");
-      final int _cursorIndexOfTimestamp = androidx.room.y.b.c(_cursor, "timestamp");
-      final int _cursorIndexOfContentType = androidx.room.y.b.c(_cursor, "contentType");
-      final int _cursorIndexOfContentCharset = androidx.room.y.b.c(_cursor, "contentCharset");
-      final int _cursorIndexOfContentSize = androidx.room.y.b.c(_cursor, "contentSize");
+      final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "snapId");
+      final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentCharset");
+      final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
       final Snap _result;
       // An empty result gives null, not an exception, so callers must handle a site with no snaps.
       if(_cursor.moveToFirst()) {
@@ -132,42 +132,42 @@ public final class SnapDaoImpl implements SnapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 
   @Override
-  public e.p.d_2.a<Integer, Snap> getSnapsByTypePaged(String siteId,
+  public androidx.paging.DataSource.Factory<Integer, Snap> getSnapsByTypePaged(String siteId,
       String contentType) {
     // contentType is a LIKE pattern, not an exact value, so % and _ in it act as wildcards. For
     // example, "text/%" matches "text/html" and "text/plain". SQLite's LIKE ignores ASCII case by
     // default.
     final String _sql = "SELECT * FROM snaps WHERE siteId = ? AND contentType LIKE ? ORDER BY timestamp DESC";
-    final o _statement = o.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
     _argIndex = 2;
     if (contentType == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, contentType);
+      _statement.bindString(_argIndex, contentType);
     }
-    return new e.p.d_2.a<Integer, Snap>() {
+    return new androidx.paging.DataSource.Factory<Integer, Snap>() {
       @Override
-      public androidx.room.x.a<Snap> a() {
-        return new androidx.room.x.a<Snap>(__db, _statement, false, "snaps") {
+      public androidx.room.paging.LimitOffsetDataSource<Snap> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Snap>(__db, _statement, false, "snaps") {
           @Override
-          protected List<Snap> m(Cursor cursor) {
-            final int _cursorIndexOfSnapId = androidx.room.y.b.c(cursor, "snapId");
-            final int _cursorIndexOfSiteId = androidx.room.y.b.c(cursor, "siteId");
-            final int _cursorIndexOfTimestamp = androidx.room.y.b.c(cursor, "timestamp");
-            final int _cursorIndexOfContentType = androidx.room.y.b.c(cursor, "contentType");
-            final int _cursorIndexOfContentCharset = androidx.room.y.b.c(cursor, "contentCharset");
-            final int _cursorIndexOfContentSize = androidx.room.y.b.c(cursor, "contentSize");
+          protected List<Snap> convertRows(Cursor cursor) {
+            final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "snapId");
+            final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "siteId");
+            final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+            final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentCharset");
+            final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentSize");
             final List<Snap> _result = new ArrayList<Snap>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Snap _item;
@@ -200,11 +200,11 @@ public final class SnapDaoImpl implements SnapDao {
     // 5. COUNT(*) always returns one non-null row, so the result is 0, not null, when no site
     // qualifies.
     final String _sql = "SELECT COUNT(*) FROM ( SELECT * FROM snaps GROUP BY siteId HAVING COUNT(*) > 1 ) T1 JOIN snaps T2 ON T1.siteId = T2.siteId";
-    final o _statement = o.c(_sql, 0);
-    return __db.j().d(new String[]{"snaps"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"snaps"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -226,29 +226,29 @@ public final class SnapDaoImpl implements SnapDao {
       // run as in the one-shot queries. Release waits until this object is finalized.
       @Override
       protected void finalize() {
-        _statement.Q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.p.d_2.a<Integer, Snap> getDuplicateSnapsPaged() {
+  public androidx.paging.DataSource.Factory<Integer, Snap> getDuplicateSnapsPaged() {
     // This returns every snap of each site holding two or more snaps, newest first across all
     // those sites. t2 and T2 are the same alias, because SQLite identifiers ignore case.
     final String _sql = "SELECT t2.* FROM ( SELECT * FROM snaps GROUP BY siteId HAVING COUNT(*) > 1 ) T1 JOIN snaps T2 ON T1.siteId = T2.siteId ORDER BY timestamp DESC";
-    final o _statement = o.c(_sql, 0);
-    return new e.p.d_2.a<Integer, Snap>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new androidx.paging.DataSource.Factory<Integer, Snap>() {
       @Override
-      public androidx.room.x.a<Snap> a() {
-        return new androidx.room.x.a<Snap>(__db, _statement, false, "snaps") {
+      public androidx.room.paging.LimitOffsetDataSource<Snap> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<Snap>(__db, _statement, false, "snaps") {
           @Override
-          protected List<Snap> m(Cursor cursor) {
-            final int _cursorIndexOfSnapId = androidx.room.y.b.c(cursor, "snapId");
-            final int _cursorIndexOfSiteId = androidx.room.y.b.c(cursor, "siteId");
-            final int _cursorIndexOfTimestamp = androidx.room.y.b.c(cursor, "timestamp");
-            final int _cursorIndexOfContentType = androidx.room.y.b.c(cursor, "contentType");
-            final int _cursorIndexOfContentCharset = androidx.room.y.b.c(cursor, "contentCharset");
-            final int _cursorIndexOfContentSize = androidx.room.y.b.c(cursor, "contentSize");
+          protected List<Snap> convertRows(Cursor cursor) {
+            final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "snapId");
+            final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "siteId");
+            final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+            final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentCharset");
+            final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentSize");
             final List<Snap> _result = new ArrayList<Snap>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Snap _item;
@@ -278,13 +278,13 @@ public final class SnapDaoImpl implements SnapDao {
   // returns normally.
   @Override
   public void insert(Snap snap) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSnap.h(snap);
-      __db.u();
+      __insertionAdapterOfSnap.insert(snap);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -294,15 +294,15 @@ public final class SnapDaoImpl implements SnapDao {
     // group. For example, 3 html and 2 json snaps give [3, 2]. With no ORDER BY, the list order is
     // not guaranteed to match getContentTypes. A site with no snaps gives an empty list.
     final String _sql = "SELECT count(*) FROM snaps WHERE siteId = ? GROUP BY contentType";
-    final o _statement = o.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -317,29 +317,29 @@ public final class SnapDaoImpl implements SnapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 
   @Override
   public Snap getSnapById(String snapId) {
     final String _sql = "SELECT * FROM snaps WHERE snapId = ?";
-    final o _statement = o.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (snapId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, snapId);
+      _statement.bindString(_argIndex, snapId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSnapId = androidx.room.y.b.c(_cursor, "snapId");
-      final int _cursorIndexOfSiteId = androidx.room.y.b.c(_cursor, "siteId");
-      final int _cursorIndexOfTimestamp = androidx.room.y.b.c(_cursor, "timestamp");
-      final int _cursorIndexOfContentType = androidx.room.y.b.c(_cursor, "contentType");
-      final int _cursorIndexOfContentCharset = androidx.room.y.b.c(_cursor, "contentCharset");
-      final int _cursorIndexOfContentSize = androidx.room.y.b.c(_cursor, "contentSize");
+      final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "snapId");
+      final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentCharset");
+      final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
       final Snap _result;
       if(_cursor.moveToFirst()) {
         final String _tmpSnapId;
@@ -361,7 +361,7 @@ public final class SnapDaoImpl implements SnapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 
@@ -370,24 +370,24 @@ public final class SnapDaoImpl implements SnapDao {
     // A limit of 0 returns an empty list. In SQLite a negative LIMIT means no upper bound, so
     // every snap of the site comes back.
     final String _sql = "SELECT * FROM snaps WHERE siteId = ? ORDER BY timestamp DESC LIMIT ?";
-    final o _statement = o.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
     _argIndex = 2;
-    _statement.E(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSnapId = androidx.room.y.b.c(_cursor, "snapId");
-      final int _cursorIndexOfSiteId = androidx.room.y.b.c(_cursor, "siteId");
-      final int _cursorIndexOfTimestamp = androidx.room.y.b.c(_cursor, "timestamp");
-      final int _cursorIndexOfContentType = androidx.room.y.b.c(_cursor, "contentType");
-      final int _cursorIndexOfContentCharset = androidx.room.y.b.c(_cursor, "contentCharset");
-      final int _cursorIndexOfContentSize = androidx.room.y.b.c(_cursor, "contentSize");
+      final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "snapId");
+      final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentCharset");
+      final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
       final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Snap _item;
@@ -409,7 +409,7 @@ public final class SnapDaoImpl implements SnapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 
@@ -418,21 +418,21 @@ public final class SnapDaoImpl implements SnapDao {
   // nothing.
   @Override
   public void deleteById(String snapId) {
-    __db.b();
-    final e.r.a.f_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     if (snapId == null) {
-      _stmt.W(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, snapId);
+      _stmt.bindString(_argIndex, snapId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.p();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -441,15 +441,15 @@ public final class SnapDaoImpl implements SnapDao {
     // GROUP BY makes each type appear once, and a null type comes back as one null entry. Order is
     // not guaranteed.
     final String _sql = "SELECT contentType FROM snaps WHERE siteId = ? GROUP BY contentType";
-    final o _statement = o.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -460,7 +460,7 @@ public final class SnapDaoImpl implements SnapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 
@@ -469,32 +469,32 @@ public final class SnapDaoImpl implements SnapDao {
     // This uses the same LIKE pattern rule as getSnapsByTypePaged, but returns the whole list as
     // LiveData instead of pages.
     final String _sql = "SELECT * FROM snaps WHERE siteId = ? AND contentType LIKE ? ORDER BY timestamp DESC";
-    final o _statement = o.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (siteId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, siteId);
+      _statement.bindString(_argIndex, siteId);
     }
     _argIndex = 2;
     if (contentType == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, contentType);
+      _statement.bindString(_argIndex, contentType);
     }
     // The bound statement is captured by the callable and reused on every run. Its arguments are
     // therefore fixed when this method is called.
-    return __db.j().d(new String[]{"snaps"}, false, new Callable<List<Snap>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"snaps"}, false, new Callable<List<Snap>>() {
       @Override
       public List<Snap> call() throws Exception {
-        final Cursor _cursor = androidx.room.y.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSnapId = androidx.room.y.b.c(_cursor, "snapId");
-          final int _cursorIndexOfSiteId = androidx.room.y.b.c(_cursor, "siteId");
-          final int _cursorIndexOfTimestamp = androidx.room.y.b.c(_cursor, "timestamp");
-          final int _cursorIndexOfContentType = androidx.room.y.b.c(_cursor, "contentType");
-          final int _cursorIndexOfContentCharset = androidx.room.y.b.c(_cursor, "contentCharset");
-          final int _cursorIndexOfContentSize = androidx.room.y.b.c(_cursor, "contentSize");
+          final int _cursorIndexOfSnapId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "snapId");
+          final int _cursorIndexOfSiteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfContentCharset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentCharset");
+          final int _cursorIndexOfContentSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
           final List<Snap> _result = new ArrayList<Snap>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Snap _item;
@@ -521,7 +521,7 @@ public final class SnapDaoImpl implements SnapDao {
 
       @Override
       protected void finalize() {
-        _statement.Q();
+        _statement.release();
       }
     });
   }
