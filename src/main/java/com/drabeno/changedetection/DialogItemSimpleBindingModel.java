@@ -5,29 +5,29 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.o;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.v;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.teamruscenter.webchangedetection.R;
 
 /**
  * Epoxy data-binding row with a title, a drawable and a click listener, drawn from
  * epoxy_layout_dialog_item_simple.
  */
-public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
-  private h0<DialogItemSimpleBindingModel, i_2.a> boundListener;
+public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>  {
+  private OnModelBoundListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private j0<DialogItemSimpleBindingModel, i_2.a> visibilityChangedListener;
+  private OnModelUnboundListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
-  private l0<DialogItemSimpleBindingModel, i_2.a> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private k0<DialogItemSimpleBindingModel, i_2.a> unboundListener;
+  private OnModelVisibilityChangedListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   private String title;
 
@@ -36,44 +36,44 @@ public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
   private android.view.View.OnClickListener clickListener;
 
   @Override
-  public void F(i_2.a dataBindingHolder) {
-    super.F(dataBindingHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    super.unbind(dataBindingHolder);
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder);
+      visibilityChangedListener.onModelUnbound(this, dataBindingHolder);
     }
   }
 
   @Override
-  public void b(i_2.a dataBindingHolder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    G("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void f(v holder, i_2.a object, int position) {
-    G("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Binding variable ids: 16 = title, 7 = drawable, 1 = clickListener
   @Override
-  protected void T(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout lacks that variable. The exception messages treat this as a
     // setup error, not a recoverable case.
-    if (!binding.y(16, title)) {
+    if (!binding.setVariable(16, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");}
-    if (!binding.y(7, drawable)) {
+    if (!binding.setVariable(7, drawable)) {
       throw new IllegalStateException("The attribute drawable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");}
-    if (!binding.y(1, clickListener)) {
+    if (!binding.setVariable(1, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");}
 
   }
 
   @Override
-  protected void U(ViewDataBinding dataBinding, t previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof DialogItemSimpleBindingModel)) {
-      T(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DialogItemSimpleBindingModel that = (DialogItemSimpleBindingModel) previousModel;
@@ -81,15 +81,15 @@ public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
     // when they switch between null and non-null. Replacing one non-null drawable with another
     // sends nothing here.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.y(16, this.title);}
+      dataBinding.setVariable(16, this.title);}
     if ((drawable == null) != (that.drawable == null)) {
-      dataBinding.y(7, this.drawable);}
+      dataBinding.setVariable(7, this.drawable);}
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.y(1, this.clickListener);}
+      dataBinding.setVariable(1, this.clickListener);}
   }
 
   @Override
-  public t v(long id) {
+  public EpoxyModel id(long id) {
     // setId calls super.v, not v. Calling v there would recurse without end.
     setId(id);
     return this;
@@ -98,19 +98,19 @@ public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
   public DialogItemSimpleBindingModel setTitle(String title) {
     // Each field setter calls A() before writing its field. New setters should follow the same
     // order.
-    A();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public DialogItemSimpleBindingModel setDrawable(Drawable drawable) {
-    A();
+    onMutation();
     this.drawable = drawable;
     return this;
   }
 
   public DialogItemSimpleBindingModel setClickListener(View.OnClickListener clickListener) {
-    A();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -119,12 +119,12 @@ public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
    * The summary goes to super.w and has no field here, so toString doesn't show it.
    */
   public DialogItemSimpleBindingModel setSummary(CharSequence summary) {
-    super.w(summary);
+    super.id(summary);
     return this;
   }
 
   public DialogItemSimpleBindingModel setId(long id) {
-    super.v(id);
+    super.id(id);
     return this;
   }
 
@@ -182,13 +182,13 @@ public class DialogItemSimpleBindingModel extends i_2 implements w<i_2.a>  {
   }
 
   @Override
-  public void i(o holder) {
-    super.i(holder);
-    j(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
-  protected int o() {
+  protected int getDefaultLayout() {
     return R.layout.epoxy_layout_dialog_item_simple;
   }
 

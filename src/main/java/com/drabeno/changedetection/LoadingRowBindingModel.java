@@ -2,69 +2,69 @@ package com.drabeno.changedetection;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.o;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.v;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.teamruscenter.webchangedetection.R;
 
 /**
  * Loading row with no bound variables of its own. Its text is passed to the superclass through w.
  */
-public class LoadingRowBindingModel extends i_2 implements w<i_2.a>, TitleModelBuilder  {
-  private h0<LoadingRowBindingModel, i_2.a> boundListener;
+public class LoadingRowBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleModelBuilder  {
+  private OnModelBoundListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private j0<LoadingRowBindingModel, i_2.a> visibilityChangedListener;
+  private OnModelUnboundListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
-  private l0<LoadingRowBindingModel, i_2.a> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private k0<LoadingRowBindingModel, i_2.a> unboundListener;
+  private OnModelVisibilityChangedListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   @Override
-  public void F(i_2.a dataBindingHolder) {
-    super.F(dataBindingHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    super.unbind(dataBindingHolder);
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder);
+      visibilityChangedListener.onModelUnbound(this, dataBindingHolder);
     }
   }
 
   @Override
-  public void b(i_2.a dataBindingHolder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    G("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void f(v holder, i_2.a object, int position) {
-    G("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Empty, so no data variables are set. A full rebind from U's fallback therefore binds nothing.
    */
   @Override
-  protected void T(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
 
   }
 
   @Override
-  protected void U(ViewDataBinding dataBinding, t previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof LoadingRowBindingModel)) {
-      T(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     LoadingRowBindingModel that = (LoadingRowBindingModel) previousModel;
   }
 
   @Override
-  public t v(long id) {
+  public EpoxyModel id(long id) {
     // setId calls super.v, not v. Calling v would loop forever.
     setId(id);
     return this;
@@ -80,12 +80,12 @@ public class LoadingRowBindingModel extends i_2 implements w<i_2.a>, TitleModelB
           return this;
   }
   public LoadingRowBindingModel setText(CharSequence text) {
-    super.w(text);
+    super.id(text);
     return this;
   }
 
   public LoadingRowBindingModel setId(long id) {
-    super.v(id);
+    super.id(id);
     return this;
   }
 
@@ -131,13 +131,13 @@ public class LoadingRowBindingModel extends i_2 implements w<i_2.a>, TitleModelB
   }
 
   @Override
-  public void i(o holder) {
-    super.i(holder);
-    j(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
-  protected int o() {
+  protected int getDefaultLayout() {
     return R.layout.epoxy_layout_loading_row;
   }
 

@@ -1,41 +1,41 @@
 package com.drabeno.changedetection.colorpicker;
 
-import com.airbnb.epoxy.h0;
-import com.airbnb.epoxy.j0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.o;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.v;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.teamruscenter.webchangedetection.R;
 
-import j.a0;
-import j.h0.c.l_2;
-import j.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Builder-style model: each setter returns this so calls can chain. Equality covers switchIsOn,
  * gradientColor, allowDeselection and only the presence of each listener.
  */
-public class ColorPickerItemEpoxy extends ColorPickerItemModel implements w<ColorPickerItemModel.ColorPickerItemHolder> {
-    private h0<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> boundListener_epoxyGeneratedModel;
-    private j0<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    private l0<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityChangedListener_epoxyGeneratedModel;
-    private k0<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> unboundListener_epoxyGeneratedModel;
+public class ColorPickerItemEpoxy extends ColorPickerItemModel implements GeneratedModel<ColorPickerItemModel.ColorPickerItemHolder> {
+    private OnModelBoundListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> boundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> unboundListener_epoxyGeneratedModel;
 
     /**
      * Writes the field directly, while the other setters go through super; every setter calls A()
      * before changing state.
      */
-    public ColorPickerItemEpoxy gradientColor(q<Integer, Integer> gradientColor) {
-        A();
+    public ColorPickerItemEpoxy gradientColor(Pair<Integer, Integer> gradientColor) {
+        onMutation();
         this.gradientColor = gradientColor;
         return this;
     }
 
     public ColorPickerItemEpoxy switchIsOn(boolean switchIsOn) {
-        A();
+        onMutation();
         super.setSwitchIsOn(switchIsOn);
         return this;
     }
@@ -44,51 +44,41 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements w<Colo
      * equals and hashCode see this listener only as null or non-null, so swapping one listener for
      * another leaves the model equal.
      */
-    public ColorPickerItemEpoxy onColorChangedListener(l_2<? super q<Integer, Integer>, a0> onColorChanged) {
-        A();
+    public ColorPickerItemEpoxy onColorChangedListener(Function1<? super Pair<Integer, Integer>, Unit> onColorChanged) {
+        onMutation();
         super.setOnColorChangedListener(onColorChanged);
         return this;
     }
 
     public ColorPickerItemEpoxy allowDeselection(boolean allowDeselection) {
-        A();
+        onMutation();
         super.setAllowDeselection(allowDeselection);
         return this;
     }
 
     @Override
-    public void i(o controller) {
-        super.i(controller);
-        j(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected ColorPickerItemModel.ColorPickerItemHolder K() {
+    protected ColorPickerItemModel.ColorPickerItemHolder createNewHolder() {
         return new ColorPickerItemHolder();
     }
 
     @Override
-    protected int o() {
+    protected int getDefaultLayout() {
         return R.layout.colorpicker_item;
     }
 
     public ColorPickerItemEpoxy id(long id) {
-        super.v(id);
+        super.id(id);
         return this;
     }
 
     public ColorPickerItemEpoxy id(CharSequence key) {
-        super.w(key);
-        return this;
-    }
-
-    /**
-     * Routes through id(long), which calls super.v, so this returns this model instead of
-     * recursing.
-     */
-    @Override
-    public t v(long id) {
-        id(id);
+        super.id(key);
         return this;
     }
 
@@ -147,25 +137,25 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements w<Colo
     }
 
     @Override
-    public void b(final ColorPickerItemModel.ColorPickerItemHolder object, int position) {
+    public void handlePostBind(final ColorPickerItemModel.ColorPickerItemHolder object, int position) {
         // The bound listener runs before the G call, so it sees the model before that check.
         if (boundListener_epoxyGeneratedModel != null) {
-            boundListener_epoxyGeneratedModel.a(this, object, position);
+            boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        G("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void f(v parentModel, ColorPickerItemModel.ColorPickerItemHolder object, int position) {
-        G("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder parentModel, ColorPickerItemModel.ColorPickerItemHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void F(ColorPickerItemModel.ColorPickerItemHolder object) {
+    public void unbind(ColorPickerItemModel.ColorPickerItemHolder object) {
         // super.F runs first; the listener is called after it.
-        super.F(object);
+        super.unbind(object);
         if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-            visibilityStateChangedListener_epoxyGeneratedModel.a(this, object);
+            visibilityStateChangedListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 }
