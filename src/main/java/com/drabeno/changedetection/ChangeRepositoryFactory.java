@@ -3,7 +3,7 @@ package com.drabeno.changedetection;
 import android.content.Context;
 
 import com.drabeno.changedetection.core.ChangeDetectionConfig;
-import com.drabeno.changedetection.core.repository.ChangeDetectionRepository;
+import com.drabeno.changedetection.core.changes.ChangeDetectionRepository;
 import com.drabeno.changedetection.repo.source.local.SnapDao;
 
 import dagger.internal.Factory;

@@ -36,6 +36,17 @@ import com.drabeno.ui.dagger.MainFragmentInjector;
 import java.util.Collections;
 import java.util.Map;
 
+import app.prefs.Pref;
+import app.prefs.PrefStore;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Root object graph for App. Every provider is created per instance in initialize, so two
  * components built separately share none of them.
@@ -43,55 +54,55 @@ import java.util.Map;
 public final class DaggerAppComponent implements AppComponent {
    private final ApplicationModule applicationModule;
 
-   private i.a.a<App> appProvider;
+   private Provider<App> appProvider;
 
-   private i.a.a<Context> contextProvider;
+   private Provider<Context> contextProvider;
 
    private final PreferencesModule preferencesModule;
 
    private final App application;
 
-   private i.a.a<MainSubcomponentFactory.MainSubcomponentBuilderFactory> mainBuilderProvider;
+   private Provider<MainSubcomponentFactory.MainSubcomponentBuilderFactory> mainBuilderProvider;
 
-   private i.a.a<LogsSubcomponentFactory.LogsSubcomponentBuilderFactory> logsBuilderProvider;
+   private Provider<LogsSubcomponentFactory.LogsSubcomponentBuilderFactory> logsBuilderProvider;
 
-   private i.a.a<AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory> addEditBuilderProvider;
+   private Provider<AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory> addEditBuilderProvider;
 
-   private i.a.a<LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory> longPressBuilderProvider;
+   private Provider<LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory> longPressBuilderProvider;
 
-   private i.a.a<LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory> localBrowserBuilderProvider;
+   private Provider<LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory> localBrowserBuilderProvider;
 
-   private i.a.a<ChangeDatabase> changeDatabaseProvider;
+   private Provider<ChangeDatabase> changeDatabaseProvider;
 
    /**
     * Despite its name, this holds the SiteDao. LogsViewModel, AddEditFragment and
     * LongPressOptionsDialog all read it.
     */
-   private i.a.a<SiteDao> changeDaoProvider;
+   private Provider<SiteDao> changeDaoProvider;
 
    /**
     * Holds the ChangeDetectionRepository built from the SnapDao, the config and the context. Only
     * presenterProvider reads it.
     */
-   private i.a.a<ChangeDetectionRepository> helperProvider;
+   private Provider<ChangeDetectionRepository> helperProvider;
 
-   private i.a.a<ChangeRepository> changeRepositoryProvider;
+   private Provider<ChangeRepository> changeRepositoryProvider;
 
-   private i.a.a<ChangeViewModel> viewModelProvider;
+   private Provider<ChangeViewModel> viewModelProvider;
 
    /**
     * Despite its name, this holds the SnapDao.
     */
-   private i.a.a<SnapDao> preferenceDaoProvider;
+   private Provider<SnapDao> preferenceDaoProvider;
 
    /**
     * Holds the ChangeDetectionConfig, which both changeRepositoryProvider and helperProvider take.
     */
-   private i.a.a<ChangeDetectionConfig> useCaseProvider;
+   private Provider<ChangeDetectionConfig> useCaseProvider;
 
-   private i.a.a<ChangePresenter> presenterProvider;
+   private Provider<ChangePresenter> presenterProvider;
 
-   private i.a.a<f.a.b.e_2> settingsProvider;
+   private Provider<PrefStore> settingsProvider;
 
    @Override
    public void inject(App app) {
@@ -110,29 +121,29 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public f.a.b.a<Boolean> isAutoRefreshEnabled() {
+   public Pref<Boolean> isAutoRefreshEnabled() {
       // Each preference getter reads settingsProvider and asks preferencesModule for a new result
       // per call. Nothing is kept in this class.
-      return WifiOnlyProvider_ProvideWifiOnlyFactory.proxyProvideWifiOnly(preferencesModule, settingsProvider.get());
-   }
-
-   @Override
-   public f.a.b.a<String> getUserAgent() {
-      return UserAgentProvider_ProvideUserAgentFactory.proxyProvideUserAgent(preferencesModule, settingsProvider.get());
-   }
-
-   @Override
-   public f.a.b.a<Boolean> isDarkModeEnabled() {
-      return DarkModeProvider_ProvideDarkModeFactory.proxyProvideDarkMode(preferencesModule, settingsProvider.get());
-   }
-
-   @Override
-   public f.a.b.a<Boolean> isWifiOnly() {
       return AutoRefreshProvider_ProvideAutoRefreshFactory.proxyProvideAutoRefresh(preferencesModule, settingsProvider.get());
    }
 
    @Override
-   public f.a.b.a<Boolean> isNotificationEnabled() {
+   public Pref<String> getUserAgent() {
+      return UserAgentProvider_ProvideUserAgentFactory.proxyProvideUserAgent(preferencesModule, settingsProvider.get());
+   }
+
+   @Override
+   public Pref<Boolean> isDarkModeEnabled() {
+      return DarkModeProvider_ProvideDarkModeFactory.proxyProvideDarkMode(preferencesModule, settingsProvider.get());
+   }
+
+   @Override
+   public Pref<Boolean> isWifiOnly() {
+      return WifiOnlyProvider_ProvideWifiOnlyFactory.proxyProvideWifiOnly(preferencesModule, settingsProvider.get());
+   }
+
+   @Override
+   public Pref<Boolean> isNotificationEnabled() {
       return NotificationProvider_ProvideNotificationFactory.proxyProvideNotification(preferencesModule, settingsProvider.get());
    }
 
@@ -168,28 +179,28 @@ public final class DaggerAppComponent implements AppComponent {
        final DatabaseModule databaseModule, final UseCaseModule useCaseModule,
        final App applicationParam) {
       // Each get() returns a new builder, so each injection of a screen gets its own subcomponent.
-      this.mainBuilderProvider = new i.a.a<MainSubcomponentFactory.MainSubcomponentBuilderFactory>() {
+      this.mainBuilderProvider = new Provider<MainSubcomponentFactory.MainSubcomponentBuilderFactory>() {
         @Override
         public MainSubcomponentFactory.MainSubcomponentBuilderFactory get() {
           return new MainSubcomponentBuilder();
 
         }
       };
-      this.logsBuilderProvider = new i.a.a<LogsSubcomponentFactory.LogsSubcomponentBuilderFactory>() {
+      this.logsBuilderProvider = new Provider<LogsSubcomponentFactory.LogsSubcomponentBuilderFactory>() {
         @Override
         public LogsSubcomponentFactory.LogsSubcomponentBuilderFactory get() {
           return new LogsSubcomponentBuilder();
 
         }
       };
-      this.addEditBuilderProvider = new i.a.a<AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory>() {
+      this.addEditBuilderProvider = new Provider<AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory>() {
         @Override
         public AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory get() {
           return new AddEditSubcomponentBuilder();
 
         }
       };
-      this.longPressBuilderProvider = new i.a.a<LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory>() {
+      this.longPressBuilderProvider = new Provider<LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory>() {
         @Override
         public LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory get(
             ) {
@@ -197,7 +208,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         }
       };
-      this.localBrowserBuilderProvider = new i.a.a<LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory>() {
+      this.localBrowserBuilderProvider = new Provider<LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory>() {
         @Override
         public LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory get(
             ) {
@@ -207,22 +218,22 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // Order matters below: each create(...) captures the field as it is at that moment. If the
       // database line moved below the SiteDao line, LocalRepositoryFactory would receive null.
-      this.appProvider = g.b.d_2.a(applicationParam);
+      this.appProvider = InstanceFactory.create(applicationParam);
       this.contextProvider = ContextModule_ProvideContextFactory.create(applicationModule, appProvider);
       // The database comes from useCaseModule and the context, not from databaseModule.
-      this.changeDatabaseProvider = g.b.b.a(DatabaseProvider_ProvideDatabaseFactory.create(useCaseModule, this.contextProvider));
-      this.changeDaoProvider = g.b.b.a(LocalRepositoryFactory.create(repositoryModule, changeDatabaseProvider));
+      this.changeDatabaseProvider = DoubleCheck.provider(DatabaseProvider_ProvideDatabaseFactory.create(useCaseModule, this.contextProvider));
+      this.changeDaoProvider = DoubleCheck.provider(LocalRepositoryFactory.create(repositoryModule, changeDatabaseProvider));
       // This takes no inputs, so it only has to come before the two factories that use it.
-      this.useCaseProvider = g.b.b.a(UseCaseProvider_ProvideUseCaseFactory.create(useCaseModule));
-      this.changeRepositoryProvider = g.b.b.a(RepositoryUseCaseFactory.create(repositoryModule, changeDaoProvider, useCaseProvider));
-      this.viewModelProvider = g.b.b.a(ChangeViewModelFactory.create(changeRepositoryProvider));
+      this.useCaseProvider = DoubleCheck.provider(UseCaseProvider_ProvideUseCaseFactory.create(useCaseModule));
+      this.changeRepositoryProvider = DoubleCheck.provider(RepositoryUseCaseFactory.create(repositoryModule, changeDaoProvider, useCaseProvider));
+      this.viewModelProvider = DoubleCheck.provider(ChangeViewModelFactory.create(changeRepositoryProvider));
       // The SnapDao draws on the same changeDatabaseProvider as the SiteDao, so the database line
       // must stay above both.
-      this.preferenceDaoProvider = g.b.b.a(LocalDataFactory.create(databaseModule, changeDatabaseProvider));
-      this.helperProvider = g.b.b.a(ChangeRepositoryFactory.create(databaseModule, this.preferenceDaoProvider, this.useCaseProvider, contextProvider));
-      this.presenterProvider = g.b.b.a(ChangePresenterFactory.create(helperProvider));
+      this.preferenceDaoProvider = DoubleCheck.provider(LocalDataFactory.create(databaseModule, changeDatabaseProvider));
+      this.helperProvider = DoubleCheck.provider(ChangeRepositoryFactory.create(databaseModule, this.preferenceDaoProvider, this.useCaseProvider, contextProvider));
+      this.presenterProvider = DoubleCheck.provider(ChangePresenterFactory.create(helperProvider));
       // Depends only on appProvider, so its place in this sequence is free.
-      this.settingsProvider = g.b.b.a(SettingsModule_ProvideSettingsFactory.create(applicationModule, appProvider));
+      this.settingsProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsFactory.create(applicationModule, appProvider));
     }
 
    private App injectApp(App instance) {
@@ -236,20 +247,20 @@ public final class DaggerAppComponent implements AppComponent {
     * Rebuilt on every call to dispatchingInjector(). The 5 equals the number of entries below, so
     * a new screen type needs an entry and a raised count.
     */
-   private Map<Class<?>, i.a.a<g.a.a.a_2<?>>> providerMap() {
-      g.b.e_2 mapBuilder = g.b.e_2.b(5);
-      mapBuilder.c(MainFragment.class, mainBuilderProvider);
-      mapBuilder.c(LogsFragment.class, logsBuilderProvider);
-      mapBuilder.c(AddEditFragment.class, addEditBuilderProvider);
-      mapBuilder.c(LongPressOptionsDialog.class, longPressBuilderProvider);
-      mapBuilder.c(LocalBrowserFragment.class, localBrowserBuilderProvider);
-      return mapBuilder.a();
+   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> providerMap() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      mapBuilder.put(MainFragment.class, mainBuilderProvider);
+      mapBuilder.put(LogsFragment.class, logsBuilderProvider);
+      mapBuilder.put(AddEditFragment.class, addEditBuilderProvider);
+      mapBuilder.put(LongPressOptionsDialog.class, longPressBuilderProvider);
+      mapBuilder.put(LocalBrowserFragment.class, localBrowserBuilderProvider);
+      return mapBuilder.build();
 
   }
 
-   private g.a.b<Object> dispatchingInjector() {
+   private DispatchingAndroidInjector<Object> dispatchingInjector() {
       // Only the map from providerMap() carries entries. The second argument is always empty.
-      return g.a.c.a(providerMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(providerMap(), Collections.emptyMap());
   }
 
    private LocalBrowserViewModel localBrowserViewModel() {
@@ -270,7 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
    private final class MainSubcomponentBuilder implements MainSubcomponentFactory.MainSubcomponentBuilderFactory {
      @Override
     public MainSubcomponentFactory create(MainFragment arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
        return new MainSubcomponent(arg0);
 
     }
@@ -301,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
    private final class LogsSubcomponentBuilder implements LogsSubcomponentFactory.LogsSubcomponentBuilderFactory {
      @Override
     public LogsSubcomponentFactory create(LogsFragment arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
        return new LogsSubcomponent(arg0);
 
     }
@@ -329,7 +340,7 @@ public final class DaggerAppComponent implements AppComponent {
    private final class AddEditSubcomponentBuilder implements AddEditSubcomponentFactory.AddEditSubcomponentBuilderFactory {
      @Override
     public AddEditSubcomponentFactory create(AddEditFragment arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
        return new AddEditSubcomponent(arg0);
 
     }
@@ -347,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
      private AddEditFragment injectAddEditFragment(AddEditFragment instance) {
-        dagger.android.support.c.a(instance, dispatchingInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
          // The DAOs are resolved here at injection time, unlike the view models, which take
          // providers.
          AddEditMembersInjector.injectSiteDao(instance, changeDaoProvider.get());
@@ -359,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
    private final class LongPressOptionsSubcomponentBuilder implements LongPressOptionsSubcomponentFactory.LongPressOptionsSubcomponentBuilderFactory {
      @Override
     public LongPressOptionsSubcomponentFactory create(LongPressOptionsDialog arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
        return new LongPressOptionsSubcomponent(arg0);
 
     }
@@ -377,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
      private LongPressOptionsDialog injectLongPressOptionsDialog(LongPressOptionsDialog instance) {
-        dagger.android.support.b.a(instance, dispatchingInjector());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
          LongPressOptionsMembersInjector.injectSiteDao(instance, changeDaoProvider.get());
          LongPressOptionsMembersInjector.injectSnapDao(instance, preferenceDaoProvider.get());
          return instance;
@@ -387,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
    private final class LocalBrowserSubcomponentBuilder implements LocalBrowserSubcomponentFactory.LocalBrowserSubcomponentBuilderFactory {
      @Override
     public LocalBrowserSubcomponentFactory create(LocalBrowserFragment arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
        return new LocalBrowserSubcomponent(arg0);
 
     }
@@ -405,7 +416,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
      private LocalBrowserFragment injectLocalBrowserFragment(LocalBrowserFragment instance) {
-        dagger.android.support.b.a(instance, dispatchingInjector());
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
          LocalBrowserMembersInjector.injectViewModel(instance, localBrowserViewModel());
          return instance;
     }
@@ -415,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
      private App application;
 
     public DaggerAppComponentBuilder setApplication(App arg0) {
-      g.b.f_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
       this.application = arg0;
       return this;
     }
@@ -429,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
 
      @Override
     public AppComponent build() {
-      g.b.f_2.a(application, App.class);
+      Preconditions.checkBuilderRequirement(application, App.class);
        // Each build creates fresh modules and a new graph, so repeated builds share no state.
        return new DaggerAppComponent(new ApplicationModule(), new PreferencesModule(), new RepositoryModule(), new DatabaseModule(), new UseCaseModule(), application);
 

@@ -3,16 +3,20 @@ package com.drabeno.changedetection;
 import com.drabeno.changedetection.repo.source.local.ChangeDatabase;
 import com.drabeno.changedetection.repo.source.local.SnapDao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Despite its name, this supplies the SnapDao, built by DatabaseModule from the database provider.
  */
-public final class LocalDataFactory implements g.b.c<SnapDao> {
+public final class LocalDataFactory implements Factory<SnapDao> {
    private final DatabaseModule databaseModule;
 
-   private final i.a.a<ChangeDatabase> changeDatabaseProvider;
+   private final Provider<ChangeDatabase> changeDatabaseProvider;
 
    public LocalDataFactory(DatabaseModule databaseModuleParam,
-       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+       Provider<ChangeDatabase> changeDatabaseProvider) {
       this.databaseModule = databaseModuleParam;
       this.changeDatabaseProvider = changeDatabaseProvider;
 
@@ -26,7 +30,7 @@ public final class LocalDataFactory implements g.b.c<SnapDao> {
    }
 
    public static LocalDataFactory create(DatabaseModule databaseModuleParam,
-       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+       Provider<ChangeDatabase> changeDatabaseProvider) {
       return new LocalDataFactory(databaseModuleParam, changeDatabaseProvider);
 
    }
@@ -35,7 +39,7 @@ public final class LocalDataFactory implements g.b.c<SnapDao> {
       SnapDao snapDao = instance.provideSnapDao(appDatabase);
       // The module's result is checked here. The message states that a null SnapDao is not
       // accepted.
-      g.b.f_2.c(snapDao, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(snapDao, "Cannot return null from a non-@Nullable @Provides method");
       return snapDao;
 
    }

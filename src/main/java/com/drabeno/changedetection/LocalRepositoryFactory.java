@@ -3,17 +3,21 @@ package com.drabeno.changedetection;
 import com.drabeno.changedetection.repo.source.local.ChangeDatabase;
 import com.drabeno.changedetection.repo.source.local.SiteDao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Despite its name, this supplies the SiteDao, built by RepositoryModule from the database
  * provider.
  */
-public final class LocalRepositoryFactory implements g.b.c<SiteDao> {
+public final class LocalRepositoryFactory implements Factory<SiteDao> {
    private final RepositoryModule binder;
 
-   private final i.a.a<ChangeDatabase> changeDatabaseProvider;
+   private final Provider<ChangeDatabase> changeDatabaseProvider;
 
    public LocalRepositoryFactory(RepositoryModule binderParam,
-       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+       Provider<ChangeDatabase> changeDatabaseProvider) {
       this.binder = binderParam;
       this.changeDatabaseProvider = changeDatabaseProvider;
 
@@ -27,7 +31,7 @@ public final class LocalRepositoryFactory implements g.b.c<SiteDao> {
    }
 
    public static LocalRepositoryFactory create(RepositoryModule binderParam,
-       i.a.a<ChangeDatabase> changeDatabaseProvider) {
+       Provider<ChangeDatabase> changeDatabaseProvider) {
       return new LocalRepositoryFactory(binderParam, changeDatabaseProvider);
 
    }
@@ -37,7 +41,7 @@ public final class LocalRepositoryFactory implements g.b.c<SiteDao> {
       SiteDao siteDao = instance.provideSiteDao(appDatabase);
       // The module's result is checked here. The message states that a null SiteDao is not
       // accepted.
-      g.b.f_2.c(siteDao, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(siteDao, "Cannot return null from a non-@Nullable @Provides method");
       return siteDao;
 
    }

@@ -4,19 +4,23 @@ import com.drabeno.changedetection.core.ChangeDetectionConfig;
 import com.drabeno.changedetection.core.changes.ChangeRepository;
 import com.drabeno.changedetection.repo.source.local.SiteDao;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the ChangeRepository from the SiteDao and the ChangeDetectionConfig through
  * RepositoryModule.
  */
-public final class RepositoryUseCaseFactory implements g.b.c<ChangeRepository> {
+public final class RepositoryUseCaseFactory implements Factory<ChangeRepository> {
    private final RepositoryModule repositoryModule;
 
-   private final i.a.a<SiteDao> changeDaoProvider;
+   private final Provider<SiteDao> changeDaoProvider;
 
-   private final i.a.a<ChangeDetectionConfig> useCaseProvider;
+   private final Provider<ChangeDetectionConfig> useCaseProvider;
 
    public RepositoryUseCaseFactory(RepositoryModule repositoryModuleParam,
-       i.a.a<SiteDao> changeDaoProvider, i.a.a<ChangeDetectionConfig> useCaseProvider) {
+       Provider<SiteDao> changeDaoProvider, Provider<ChangeDetectionConfig> useCaseProvider) {
       this.repositoryModule = repositoryModuleParam;
       this.changeDaoProvider = changeDaoProvider;
       this.useCaseProvider = useCaseProvider;
@@ -31,7 +35,7 @@ public final class RepositoryUseCaseFactory implements g.b.c<ChangeRepository> {
    }
 
    public static RepositoryUseCaseFactory create(RepositoryModule repositoryModuleParam,
-       i.a.a<SiteDao> changeDaoProvider, i.a.a<ChangeDetectionConfig> useCaseProvider) {
+       Provider<SiteDao> changeDaoProvider, Provider<ChangeDetectionConfig> useCaseProvider) {
       return new RepositoryUseCaseFactory(repositoryModuleParam, changeDaoProvider, useCaseProvider);
 
    }
@@ -41,7 +45,7 @@ public final class RepositoryUseCaseFactory implements g.b.c<ChangeRepository> {
       ChangeRepository changeRepository = instance.provideChangeRepository(changeDao, useCase);
       // The module's result is checked here. The message states that a null ChangeRepository is
       // not accepted.
-      g.b.f_2.c(changeRepository, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(changeRepository, "Cannot return null from a non-@Nullable @Provides method");
       return changeRepository;
 
    }

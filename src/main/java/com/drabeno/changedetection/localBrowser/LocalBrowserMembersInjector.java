@@ -1,0 +1,7 @@
+package com.drabeno.changedetection.localBrowser;
+
+public final class LocalBrowserMembersInjector {
+  public static void injectViewModel(LocalBrowserFragment instance, LocalBrowserViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}
