@@ -25,3 +25,37 @@ fun Fragment.rows(listId: Int): List<View> {
 
 inline fun <reified T : Fragment> MainActivity.screen(): T? =
     supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed && it.view != null } as T?
+
+/** Runs [block] on a worker thread, as the app does for database work, and returns its result. */
+fun <T> background(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()
+
+/** A page server on 127.0.0.1: serves [pages] in turn (the last one again after), recording each User-Agent. */
+class PageServer(private vararg val pages: String) : AutoCloseable {
+    val userAgents = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            userAgents.add(exchange.requestHeaders.getFirst("User-Agent"))
+            val body = pages[minOf(userAgents.size, pages.size) - 1].toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    val url = "http://127.0.0.1:${server.address.port}/page"
+
+    override fun close() = server.stop(0)
+}
+
+/** Adds a site through the Add/Edit screen, as a user does, and waits until Main lists it. */
+fun MainActivity.addSite(title: String, url: String, colorIndex: Int = 0) {
+    org.robolectric.Shadows.shadowOf(this).clickMenuItem(com.teamruscenter.webchangedetection.R.id.action_add)
+    waitFor { screen<com.drabeno.changedetection.addedit.AddEditFragment>()?.rows(com.teamruscenter.webchangedetection.R.id.colorList)?.size == 4 }
+    val addEdit = screen<com.drabeno.changedetection.addedit.AddEditFragment>()!!
+    val form = addEdit.requireView()
+    form.findViewById<android.widget.EditText>(com.teamruscenter.webchangedetection.R.id.titleField).setText(title)
+    form.findViewById<android.widget.EditText>(com.teamruscenter.webchangedetection.R.id.urlField).setText(url)
+    addEdit.rows(com.teamruscenter.webchangedetection.R.id.colorList)[colorIndex].findViewById<View>(com.teamruscenter.webchangedetection.R.id.color).performClick()
+    form.findViewById<View>(com.teamruscenter.webchangedetection.R.id.save).performClick()
+    waitFor { screen<com.drabeno.changedetection.mainnew.MainFragment>()?.rows(com.teamruscenter.webchangedetection.R.id.list)?.any { row -> row.findViewById<android.widget.TextView>(com.teamruscenter.webchangedetection.R.id.url).text.toString() == url } == true }
+}

@@ -17,7 +17,7 @@ import com.drabeno.changedetection.repo.source.local.SnapDao
 import com.teamruscenter.webchangedetection.R
 import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -34,7 +34,7 @@ class LongPressOptionsDialog : DaggerAppCompatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val siteId = requireArguments().getString(ARG_SITE_ID)!!
         val list = view.findViewById<EpoxyRecyclerView>(R.id.list)
-        Single.fromCallable { siteDao.getSite(siteId) }.subscribeOn(Schedulers.io()).subscribe { site ->
+        Maybe.fromCallable { siteDao.getSite(siteId) }.subscribeOn(Schedulers.io()).subscribe { site ->
             list.post {
                 list.withModels {
                     MarqueeModel().withId(0).storeTitle(site.title ?: site.url).storeSubtitle(site.url).addTo(this)
