@@ -14,6 +14,8 @@ import com.teamruscenter.webchangedetection.R
 import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * One site's snapshots: its content types with their counts; a type lists its snapshots, and a
@@ -57,7 +59,7 @@ class LocalBrowserFragment : DaggerAppCompatDialogFragment() {
                 }.addTo(this)
             }
             snaps.forEach { snap ->
-                snapRow(snap, snap.contentType, null) {
+                snapRow(snap, DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(snap.timestamp)), null) {
                     Single.fromCallable { viewModel.readContent(snap) }.subscribeOn(Schedulers.io()).subscribe { content ->
                         webView.post { webView.loadDataWithBaseURL(null, content, snap.contentType, snap.contentCharset, null) }
                     }
