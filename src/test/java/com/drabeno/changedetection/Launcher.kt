@@ -3,6 +3,7 @@ package com.drabeno.changedetection
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.drabeno.changedetection.mainnew.MainFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,7 @@ class Launcher {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.screen<com.drabeno.changedetection.mainnew.MainFragment>() != null }
+        waitFor { activity.screen<MainFragment>() != null }
         printTexts(activity.window.decorView)
     }
 

@@ -2,10 +2,19 @@ package com.drabeno.changedetection
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.drabeno.changedetection.addedit.AddEditFragment
+import com.drabeno.changedetection.mainnew.MainFragment
+import com.sun.net.httpserver.HttpServer
+import com.teamruscenter.webchangedetection.R
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.Collections
+import java.util.concurrent.Executors
 
 /** Runs the main looper, frames included, until [condition] holds; background work goes on meanwhile. */
 fun waitFor(condition: () -> Boolean) {
@@ -27,12 +36,14 @@ inline fun <reified T : Fragment> MainActivity.screen(): T? =
     supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed && it.view != null } as T?
 
 /** Runs [block] on a worker thread, as the app does for database work, and returns its result. */
-fun <T> background(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()
+fun <T> background(block: () -> T): T = worker.submit(block).get()
+
+private val worker = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
 
 /** A page server on 127.0.0.1: serves [pages] in turn (the last one again after), recording each User-Agent. */
 class PageServer(private vararg val pages: String) : AutoCloseable {
-    val userAgents = java.util.Collections.synchronizedList(mutableListOf<String>())
-    private val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+    val userAgents = Collections.synchronizedList(mutableListOf<String>())
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             userAgents.add(exchange.requestHeaders.getFirst("User-Agent"))
             val body = pages[minOf(userAgents.size, pages.size) - 1].toByteArray()
@@ -42,6 +53,7 @@ class PageServer(private vararg val pages: String) : AutoCloseable {
         }
         start()
     }
+
     val url = "http://127.0.0.1:${server.address.port}/page"
 
     override fun close() = server.stop(0)
@@ -49,13 +61,13 @@ class PageServer(private vararg val pages: String) : AutoCloseable {
 
 /** Adds a site through the Add/Edit screen, as a user does, and waits until Main lists it. */
 fun MainActivity.addSite(title: String, url: String, colorIndex: Int = 0) {
-    org.robolectric.Shadows.shadowOf(this).clickMenuItem(com.teamruscenter.webchangedetection.R.id.action_add)
-    waitFor { screen<com.drabeno.changedetection.addedit.AddEditFragment>()?.rows(com.teamruscenter.webchangedetection.R.id.colorList)?.size == 4 }
-    val addEdit = screen<com.drabeno.changedetection.addedit.AddEditFragment>()!!
+    shadowOf(this).clickMenuItem(R.id.action_add)
+    waitFor { screen<AddEditFragment>()?.rows(R.id.colorList)?.size == 4 }
+    val addEdit = screen<AddEditFragment>()!!
     val form = addEdit.requireView()
-    form.findViewById<android.widget.EditText>(com.teamruscenter.webchangedetection.R.id.titleField).setText(title)
-    form.findViewById<android.widget.EditText>(com.teamruscenter.webchangedetection.R.id.urlField).setText(url)
-    addEdit.rows(com.teamruscenter.webchangedetection.R.id.colorList)[colorIndex].findViewById<View>(com.teamruscenter.webchangedetection.R.id.color).performClick()
-    form.findViewById<View>(com.teamruscenter.webchangedetection.R.id.save).performClick()
-    waitFor { screen<com.drabeno.changedetection.mainnew.MainFragment>()?.rows(com.teamruscenter.webchangedetection.R.id.list)?.any { row -> row.findViewById<android.widget.TextView>(com.teamruscenter.webchangedetection.R.id.url).text.toString() == url } == true }
+    form.findViewById<EditText>(R.id.titleField).setText(title)
+    form.findViewById<EditText>(R.id.urlField).setText(url)
+    addEdit.rows(R.id.colorList)[colorIndex].findViewById<View>(R.id.color).performClick()
+    form.findViewById<View>(R.id.save).performClick()
+    waitFor { screen<MainFragment>()?.rows(R.id.list)?.any { row -> row.findViewById<TextView>(R.id.url).text.toString() == url } == true }
 }
