@@ -180,22 +180,35 @@ public final class SiteDao_Impl implements SiteDao {
   private List<Site> __readSites(RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+      final int _cursorIndexOfIsSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuccessful");
+      final int _cursorIndexOfIsBrowser = CursorUtil.getColumnIndexOrThrow(_cursor, "isBrowser");
+      final int _cursorIndexOfThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfIsSyncEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isSyncEnabled");
+      final int _cursorIndexOfIsNotificationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotificationEnabled");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfColors = CursorUtil.getColumnIndexOrThrow(_cursor, "colors");
+      final int _cursorIndexOfConstraints = CursorUtil.getColumnIndexOrThrow(_cursor, "constraints");
       final List<Site> _result = new ArrayList<Site>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         _result.add(new Site(
-            _cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "title")) ? null : _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "url")),
-            _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "siteId")),
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isSuccessful")) != 0,
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isBrowser")) != 0,
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "threshold")),
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isRead")) != 0,
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isSyncEnabled")) != 0,
-            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isNotificationEnabled")) != 0,
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "notes")),
-            __colorsConverter.stringToColors(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "colors"))),
-            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "constraints"))));
+            _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle),
+            _cursor.getString(_cursorIndexOfUrl),
+            _cursor.getLong(_cursorIndexOfTimestamp),
+            _cursor.getString(_cursorIndexOfSiteId),
+            _cursor.getInt(_cursorIndexOfIsSuccessful) != 0,
+            _cursor.getInt(_cursorIndexOfIsBrowser) != 0,
+            _cursor.getInt(_cursorIndexOfThreshold),
+            _cursor.getInt(_cursorIndexOfIsRead) != 0,
+            _cursor.getInt(_cursorIndexOfIsSyncEnabled) != 0,
+            _cursor.getInt(_cursorIndexOfIsNotificationEnabled) != 0,
+            _cursor.getString(_cursorIndexOfNotes),
+            __colorsConverter.stringToColors(_cursor.getString(_cursorIndexOfColors)),
+            _cursor.getString(_cursorIndexOfConstraints)));
       }
       return _result;
     } finally {
