@@ -12,9 +12,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PrefsTest {
-    private val store = createStore(
-        RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
-    )
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
+
+    private val store = createStore(prefs)
 
     @Test
     fun prefGivesDefaultUntilSetThenStoredValue() {
@@ -38,5 +38,9 @@ class PrefsTest {
         dark.set(true)
         shadowOf(Looper.getMainLooper()).idle()
         seen.assertValues(false, true)
+        prefs.edit().clear().commit()
+        dark.set(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        seen.assertNoErrors().assertValues(false, true, true)
     }
 }

@@ -18,5 +18,5 @@ fun View.showKeyboardOnView() {
     // Focus first, so the implicit show targets this view.
     requestFocus()
     val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    imm?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }

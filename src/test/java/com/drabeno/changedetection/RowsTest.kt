@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.SimpleEpoxyController
 import com.drabeno.changedetection.binding.DetailBinding
+import com.drabeno.changedetection.binding.IconTitleBinding
 import com.drabeno.changedetection.binding.SwitchCardBinding
 import com.drabeno.changedetection.colorpicker.ColorPickerItemEpoxy
 import com.teamruscenter.webchangedetection.R
@@ -114,6 +115,15 @@ class RowsTest {
         card.executePendingBindings()
         assertEquals(View.VISIBLE, card.descriptionView.visibility)
         assertEquals("Only on wifi", card.descriptionView.text.toString())
+    }
+
+    @Test
+    fun iconTitleBindsWithoutTintThenWithOne() {
+        val icon = DataBindingUtil.inflate<IconTitleBinding>(LayoutInflater.from(activity), R.layout.layout_icon_title, null, false)
+        icon.executePendingBindings()
+        icon.setTint(0xFF336699.toInt())
+        icon.executePendingBindings()
+        assertEquals(0xFF336699.toInt(), icon.imageView.imageTintList!!.defaultColor)
     }
 
     @Test

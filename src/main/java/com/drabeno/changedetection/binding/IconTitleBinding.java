@@ -72,7 +72,7 @@ public class IconTitleBinding extends BaseIconBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Image tinting needs API 21.
       if (getBuildSdkInt() >= 21) {
-        this.imageView.setImageTintList(Converters.convertColorToColorStateList(tint1));
+        this.imageView.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(tint1)));
       }
     }
   }
