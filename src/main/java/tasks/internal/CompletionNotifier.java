@@ -6,13 +6,13 @@ package tasks.internal;
  */
 final class CompletionNotifier implements Runnable
 {
-    private final CompleteForwarder task;
-    private final Task                     result;
+    private final CompleteForwarder forwarder;
+    private final Task              task;
 
-    CompletionNotifier(final CompleteForwarder task, final Task result)
+    CompletionNotifier(final CompleteForwarder forwarder, final Task task)
     {
+        this.forwarder = forwarder;
         this.task = task;
-        this.result = result;
     }
 
     @Override
@@ -20,13 +20,13 @@ final class CompletionNotifier implements Runnable
     {
         // Holding the forwarder's lock for the whole callback makes a concurrent change to
         // listener wait until onFailure returns.
-        synchronized (task.lock)
+        synchronized (forwarder.lock)
         {
             // Checked again because listener may have been cleared after onComplete scheduled this
             // runnable.
-            if (task.listener != null)
+            if (forwarder.listener != null)
             {
-                task.listener.onFailure(result.getException());
+                forwarder.listener.onFailure(task.getException());
             }
         }
     }
