@@ -75,30 +75,31 @@ public final class DaggerAppComponent implements AppComponent {
    private Provider<ChangeDatabase> changeDatabaseProvider;
 
    /**
-    * Despite its name, this holds the SiteDao. LogsViewModel, AddEditFragment and
+    * Holds the SiteDao. LogsViewModel, AddEditFragment and
     * LongPressOptionsDialog all read it.
     */
-   private Provider<SiteDao> changeDaoProvider;
+   private Provider<SiteDao> siteDaoProvider;
 
    /**
     * Holds the ChangeDetectionRepository built from the SnapDao, the config and the context. Only
     * presenterProvider reads it.
     */
-   private Provider<ChangeDetectionRepository> helperProvider;
+   private Provider<ChangeDetectionRepository> changeDetectionRepositoryProvider;
 
    private Provider<ChangeRepository> changeRepositoryProvider;
 
    private Provider<ChangeViewModel> viewModelProvider;
 
    /**
-    * Despite its name, this holds the SnapDao.
+    * Holds the SnapDao.
     */
-   private Provider<SnapDao> preferenceDaoProvider;
+   private Provider<SnapDao> snapDaoProvider;
 
    /**
-    * Holds the ChangeDetectionConfig, which both changeRepositoryProvider and helperProvider take.
+    * Holds the ChangeDetectionConfig, which both changeRepositoryProvider and
+    * changeDetectionRepositoryProvider take.
     */
-   private Provider<ChangeDetectionConfig> useCaseProvider;
+   private Provider<ChangeDetectionConfig> configProvider;
 
    private Provider<ChangePresenter> presenterProvider;
 
@@ -222,16 +223,16 @@ public final class DaggerAppComponent implements AppComponent {
       this.contextProvider = ContextModule_ProvideContextFactory.create(applicationModule, appProvider);
       // The database comes from useCaseModule and the context, not from databaseModule.
       this.changeDatabaseProvider = DoubleCheck.provider(DatabaseProvider_ProvideDatabaseFactory.create(useCaseModule, this.contextProvider));
-      this.changeDaoProvider = DoubleCheck.provider(LocalRepositoryFactory.create(repositoryModule, changeDatabaseProvider));
+      this.siteDaoProvider = DoubleCheck.provider(LocalRepositoryFactory.create(repositoryModule, changeDatabaseProvider));
       // This takes no inputs, so it only has to come before the two factories that use it.
-      this.useCaseProvider = DoubleCheck.provider(UseCaseProvider_ProvideUseCaseFactory.create(useCaseModule));
-      this.changeRepositoryProvider = DoubleCheck.provider(RepositoryUseCaseFactory.create(repositoryModule, changeDaoProvider, useCaseProvider));
+      this.configProvider = DoubleCheck.provider(UseCaseProvider_ProvideUseCaseFactory.create(useCaseModule));
+      this.changeRepositoryProvider = DoubleCheck.provider(RepositoryUseCaseFactory.create(repositoryModule, siteDaoProvider, configProvider));
       this.viewModelProvider = DoubleCheck.provider(ChangeViewModelFactory.create(changeRepositoryProvider));
       // The SnapDao draws on the same changeDatabaseProvider as the SiteDao, so the database line
       // must stay above both.
-      this.preferenceDaoProvider = DoubleCheck.provider(LocalDataFactory.create(databaseModule, changeDatabaseProvider));
-      this.helperProvider = DoubleCheck.provider(ChangeRepositoryFactory.create(databaseModule, this.preferenceDaoProvider, this.useCaseProvider, contextProvider));
-      this.presenterProvider = DoubleCheck.provider(ChangePresenterFactory.create(helperProvider));
+      this.snapDaoProvider = DoubleCheck.provider(LocalDataFactory.create(databaseModule, changeDatabaseProvider));
+      this.changeDetectionRepositoryProvider = DoubleCheck.provider(ChangeRepositoryFactory.create(databaseModule, this.snapDaoProvider, this.configProvider, contextProvider));
+      this.presenterProvider = DoubleCheck.provider(ChangePresenterFactory.create(changeDetectionRepositoryProvider));
       // Depends only on appProvider, so its place in this sequence is free.
       this.settingsProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsFactory.create(applicationModule, appProvider));
     }
@@ -271,7 +272,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    private LogsViewModel logsViewModel() {
       // Both DAOs arrive as providers, resolved later by LogsViewModel rather than here.
-      return new LogsViewModel(changeDaoProvider, preferenceDaoProvider);
+      return new LogsViewModel(siteDaoProvider, snapDaoProvider);
   }
 
    private MainViewModel mainViewModel() {
@@ -361,8 +362,8 @@ public final class DaggerAppComponent implements AppComponent {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
          // The DAOs are resolved here at injection time, unlike the view models, which take
          // providers.
-         AddEditMembersInjector.injectSiteDao(instance, changeDaoProvider.get());
-         AddEditMembersInjector.injectSnapDao(instance, preferenceDaoProvider.get());
+         AddEditMembersInjector.injectSiteDao(instance, siteDaoProvider.get());
+         AddEditMembersInjector.injectSnapDao(instance, snapDaoProvider.get());
          return instance;
     }
   }
@@ -389,8 +390,8 @@ public final class DaggerAppComponent implements AppComponent {
 
      private LongPressOptionsDialog injectLongPressOptionsDialog(LongPressOptionsDialog instance) {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-         LongPressOptionsMembersInjector.injectSiteDao(instance, changeDaoProvider.get());
-         LongPressOptionsMembersInjector.injectSnapDao(instance, preferenceDaoProvider.get());
+         LongPressOptionsMembersInjector.injectSiteDao(instance, siteDaoProvider.get());
+         LongPressOptionsMembersInjector.injectSnapDao(instance, snapDaoProvider.get());
          return instance;
     }
   }

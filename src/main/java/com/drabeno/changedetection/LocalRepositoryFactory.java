@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * provider.
  */
 public final class LocalRepositoryFactory implements Factory<SiteDao> {
-   private final RepositoryModule binder;
+   private final RepositoryModule repositoryModule;
 
    private final Provider<ChangeDatabase> changeDatabaseProvider;
 
-   public LocalRepositoryFactory(RepositoryModule binderParam,
+   public LocalRepositoryFactory(RepositoryModule repositoryModuleParam,
        Provider<ChangeDatabase> changeDatabaseProvider) {
-      this.binder = binderParam;
+      this.repositoryModule = repositoryModuleParam;
       this.changeDatabaseProvider = changeDatabaseProvider;
 
    }
@@ -26,17 +26,17 @@ public final class LocalRepositoryFactory implements Factory<SiteDao> {
    @Override
    public SiteDao get() {
     // The database provider is read on each get(), not at construction.
-    return provideChangeDao(binder, changeDatabaseProvider.get());
+    return provideSiteDao(repositoryModule, changeDatabaseProvider.get());
 
    }
 
-   public static LocalRepositoryFactory create(RepositoryModule binderParam,
+   public static LocalRepositoryFactory create(RepositoryModule repositoryModuleParam,
        Provider<ChangeDatabase> changeDatabaseProvider) {
-      return new LocalRepositoryFactory(binderParam, changeDatabaseProvider);
+      return new LocalRepositoryFactory(repositoryModuleParam, changeDatabaseProvider);
 
    }
 
-   public static SiteDao provideChangeDao(RepositoryModule instance,
+   public static SiteDao provideSiteDao(RepositoryModule instance,
        ChangeDatabase appDatabase) {
       SiteDao siteDao = instance.provideSiteDao(appDatabase);
       // The module's result is checked here. The message states that a null SiteDao is not

@@ -15,34 +15,34 @@ import javax.inject.Provider;
 public final class RepositoryUseCaseFactory implements Factory<ChangeRepository> {
    private final RepositoryModule repositoryModule;
 
-   private final Provider<SiteDao> changeDaoProvider;
+   private final Provider<SiteDao> siteDaoProvider;
 
-   private final Provider<ChangeDetectionConfig> useCaseProvider;
+   private final Provider<ChangeDetectionConfig> configProvider;
 
    public RepositoryUseCaseFactory(RepositoryModule repositoryModuleParam,
-       Provider<SiteDao> changeDaoProvider, Provider<ChangeDetectionConfig> useCaseProvider) {
+       Provider<SiteDao> siteDaoProvider, Provider<ChangeDetectionConfig> configProvider) {
       this.repositoryModule = repositoryModuleParam;
-      this.changeDaoProvider = changeDaoProvider;
-      this.useCaseProvider = useCaseProvider;
+      this.siteDaoProvider = siteDaoProvider;
+      this.configProvider = configProvider;
 
    }
 
    @Override
    public ChangeRepository get() {
     // Both providers are read on every get(), the SiteDao first and then the config.
-    return provideChangeRepository(repositoryModule, changeDaoProvider.get(), useCaseProvider.get());
+    return provideChangeRepository(repositoryModule, siteDaoProvider.get(), configProvider.get());
 
    }
 
    public static RepositoryUseCaseFactory create(RepositoryModule repositoryModuleParam,
-       Provider<SiteDao> changeDaoProvider, Provider<ChangeDetectionConfig> useCaseProvider) {
-      return new RepositoryUseCaseFactory(repositoryModuleParam, changeDaoProvider, useCaseProvider);
+       Provider<SiteDao> siteDaoProvider, Provider<ChangeDetectionConfig> configProvider) {
+      return new RepositoryUseCaseFactory(repositoryModuleParam, siteDaoProvider, configProvider);
 
    }
 
    public static ChangeRepository provideChangeRepository(RepositoryModule instance,
-       SiteDao changeDao, ChangeDetectionConfig useCase) {
-      ChangeRepository changeRepository = instance.provideChangeRepository(changeDao, useCase);
+       SiteDao siteDao, ChangeDetectionConfig config) {
+      ChangeRepository changeRepository = instance.provideChangeRepository(siteDao, config);
       // The module's result is checked here. The message states that a null ChangeRepository is
       // not accepted.
       Preconditions.checkNotNull(changeRepository, "Cannot return null from a non-@Nullable @Provides method");
