@@ -22,12 +22,12 @@ public final class ChangeDatabase_Impl extends ChangeDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // siteId is both the primary key and carries a unique index; g() expects that index, so
-        // dropping it here fails validation.
+        // siteId is both the primary key and carries a unique index; onValidateSchema expects that
+        // index, so dropping it here fails validation.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `sites` (`title` TEXT, `url` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `siteId` TEXT NOT NULL, `isSuccessful` INTEGER NOT NULL, `isBrowser` INTEGER NOT NULL, `threshold` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `isSyncEnabled` INTEGER NOT NULL, `isNotificationEnabled` INTEGER NOT NULL, `notes` TEXT NOT NULL, `colors` TEXT NOT NULL, `constraints` TEXT NOT NULL, PRIMARY KEY(`siteId`))");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_sites_siteId` ON `sites` (`siteId`)");
         // ON DELETE CASCADE removes a site's snaps with it, but only while foreign keys are on,
-        // which d() sets.
+        // which onOpen sets.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `snaps` (`snapId` TEXT NOT NULL, `siteId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `contentType` TEXT NOT NULL, `contentCharset` TEXT NOT NULL, `contentSize` INTEGER NOT NULL, PRIMARY KEY(`snapId`), FOREIGN KEY(`siteId`) REFERENCES `sites`(`siteId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_snaps_siteId_snapId` ON `snaps` (`siteId`, `snapId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -37,7 +37,8 @@ public final class ChangeDatabase_Impl extends ChangeDatabase {
 
       @Override
       public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Drops both tables, then lets every registered callback run b on the database.
+        // Drops both tables, then lets every registered callback run onDestructiveMigration on the
+        // database.
         _db.execSQL("DROP TABLE IF EXISTS `sites`");
         _db.execSQL("DROP TABLE IF EXISTS `snaps`");
         if (ChangeDatabase_Impl.this.mCallbacks != null) {

@@ -33,7 +33,7 @@ public final class SnapDaoImpl implements SnapDao {
       public String createQuery() {
         // OR IGNORE means a row that breaks a uniqueness or key constraint is skipped without an
         // error, and the stored row is kept unchanged. The column order here fixes the bind
-        // positions 1 to 6 used in g().
+        // positions 1 to 6 used in bind().
         return "INSERT OR IGNORE INTO `snaps` (`snapId`,`siteId`,`timestamp`,`contentType`,`contentCharset`,`contentSize`) VALUES (?,?,?,?,?,?)";
       }
 
@@ -274,8 +274,8 @@ public final class SnapDaoImpl implements SnapDao {
     };
   }
 
-  // g() sits in finally, so it runs even if the insert throws. u() is reached only when h()
-  // returns normally.
+  // endTransaction() sits in finally, so it runs even if the insert throws.
+  // setTransactionSuccessful() is reached only when insert() returns normally.
   @Override
   public void insert(Snap snap) {
     __db.assertNotSuspendingTransaction();
@@ -413,9 +413,9 @@ public final class SnapDaoImpl implements SnapDao {
     }
   }
 
-  // The prepared statement is shared through the holder. It is handed back with f() in finally,
-  // after g(), so it is returned even when execution throws. An id that matches no row deletes
-  // nothing.
+  // The prepared statement is shared through the holder. It is handed back with release() in
+  // finally, after endTransaction(), so it is returned even when execution throws. An id that
+  // matches no row deletes nothing.
   @Override
   public void deleteById(String snapId) {
     __db.assertNotSuspendingTransaction();
