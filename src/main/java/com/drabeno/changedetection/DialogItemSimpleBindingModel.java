@@ -23,11 +23,11 @@ import com.teamruscenter.webchangedetection.R;
 public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>  {
   private OnModelBoundListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+  private OnModelUnboundListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   private OnModelVisibilityStateChangedListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelVisibilityChangedListener<DialogItemSimpleBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
   private String title;
 
@@ -38,8 +38,8 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     super.unbind(dataBindingHolder);
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onModelUnbound(this, dataBindingHolder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, dataBindingHolder);
     }
   }
 
@@ -90,14 +90,14 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
 
   @Override
   public EpoxyModel id(long id) {
-    // setId calls super.v, not v. Calling v there would recurse without end.
+    // setId calls super.id, not id. Calling id there would recurse without end.
     setId(id);
     return this;
   }
 
   public DialogItemSimpleBindingModel setTitle(String title) {
-    // Each field setter calls A() before writing its field. New setters should follow the same
-    // order.
+    // Each field setter calls onMutation() before writing its field. New setters should follow
+    // the same order.
     onMutation();
     this.title = title;
     return this;
@@ -116,7 +116,7 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
   }
 
   /**
-   * The summary goes to super.w and has no field here, so toString doesn't show it.
+   * The summary goes to super.id and has no field here, so toString doesn't show it.
    */
   public DialogItemSimpleBindingModel setSummary(CharSequence summary) {
     super.id(summary);
@@ -147,13 +147,13 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
@@ -172,9 +172,9 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (drawable != null ? 1 : 0);
     result = 31 * result + (clickListener != null ? 1 : 0);
@@ -182,9 +182,9 @@ public class DialogItemSimpleBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public void addTo(EpoxyController holder) {
-    super.addTo(holder);
-    addWithDebugValidation(holder);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -14,22 +14,22 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.teamruscenter.webchangedetection.R;
 
 /**
- * Loading row with no bound variables of its own. Its text is passed to the superclass through w.
+ * Loading row with no bound variables of its own. Its text is passed to the superclass through id.
  */
 public class LoadingRowBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleModelBuilder  {
   private OnModelBoundListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+  private OnModelUnboundListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   private OnModelVisibilityStateChangedListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelVisibilityChangedListener<LoadingRowBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     super.unbind(dataBindingHolder);
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onModelUnbound(this, dataBindingHolder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, dataBindingHolder);
     }
   }
 
@@ -47,7 +47,8 @@ public class LoadingRowBindingModel extends DataBindingEpoxyModel implements Gen
   }
 
   /**
-   * Empty, so no data variables are set. A full rebind from U's fallback therefore binds nothing.
+   * Empty, so no data variables are set. The full rebind that the other overload
+   * falls back to therefore binds nothing.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
@@ -65,7 +66,7 @@ public class LoadingRowBindingModel extends DataBindingEpoxyModel implements Gen
 
   @Override
   public EpoxyModel id(long id) {
-    // setId calls super.v, not v. Calling v would loop forever.
+    // setId calls super.id, not id. Calling id would loop forever.
     setId(id);
     return this;
   }
@@ -108,13 +109,13 @@ public class LoadingRowBindingModel extends DataBindingEpoxyModel implements Gen
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
     return true;
@@ -124,16 +125,16 @@ public class LoadingRowBindingModel extends DataBindingEpoxyModel implements Gen
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public void addTo(EpoxyController holder) {
-    super.addTo(holder);
-    addWithDebugValidation(holder);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -47,11 +47,11 @@ public class LogsEmptyItemModel extends DataBindingEpoxyModel
 
   @Override
   public LogsEmptyItemModelBuilder withText(CharSequence id) {
-    this.withIdString2(id);
+    this.withIdString(id);
     return this;
   }
 
-  public LogsEmptyItemModel withIdString2(CharSequence id) {
+  public LogsEmptyItemModel withIdString(CharSequence id) {
     super.id(id);
     return this;
   }

@@ -48,11 +48,11 @@ public class MarqueeModel extends DataBindingEpoxyModel
 
   @Override
   public MarqueeModelBuilder withIdString(CharSequence id) {
-    this.withIdString2(id);
+    this.storeIdString(id);
     return this;
   }
 
-  public MarqueeModel withIdString2(CharSequence id) {
+  public MarqueeModel storeIdString(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -100,15 +100,15 @@ public class MarqueeModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public MarqueeModelBuilder setSubtitle(String to) {
-    this.storeSubtitle(to);
+  public MarqueeModelBuilder setSubtitle(String subtitle) {
+    this.storeSubtitle(subtitle);
     return this;
   }
 
-  public MarqueeModel storeSubtitle(String to) {
+  public MarqueeModel storeSubtitle(String subtitle) {
     // onMutation runs before the field changes, so a rejected change leaves the model untouched.
     this.onMutation();
-    this.subtitle = to;
+    this.subtitle = subtitle;
     return this;
   }
 

@@ -20,13 +20,13 @@ import kotlin.Pair;
  */
 public class ColorPickerItemEpoxy extends ColorPickerItemModel implements GeneratedModel<ColorPickerItemModel.ColorPickerItemHolder> {
     private OnModelBoundListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> boundListener_epoxyGeneratedModel;
-    private OnModelUnboundListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityStateChangedListener_epoxyGeneratedModel;
-    private OnModelVisibilityStateChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityChangedListener_epoxyGeneratedModel;
-    private OnModelVisibilityChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> unboundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> unboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ColorPickerItemEpoxy, ColorPickerItemModel.ColorPickerItemHolder> visibilityChangedListener_epoxyGeneratedModel;
 
     /**
-     * Writes the field directly, while the other setters go through super; every setter calls A()
-     * before changing state.
+     * Writes the field directly, while the other setters go through super; every setter calls
+     * onMutation() before changing state.
      */
     public ColorPickerItemEpoxy gradientColor(Pair<Integer, Integer> gradientColor) {
         onMutation();
@@ -93,9 +93,9 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements Genera
         ColorPickerItemEpoxy that = (ColorPickerItemEpoxy) o;
         // Listeners are compared by presence only.
         if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) return false;
+        if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
         if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) return false;
-        if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null)) return false;
         if (getSwitchIsOn() != that.getSwitchIsOn()) {
             return false;
         }
@@ -116,9 +116,9 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements Genera
         // 1 or 0; e.g. result 5 with switchIsOn true gives 156.
         int result = super.hashCode();
         result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (getSwitchIsOn() ? 1 : 0);
         result = 31 * result + (gradientColor != null ? gradientColor.hashCode() : 0);
         result = 31 * result + (getAllowDeselection() ? 1 : 0);
@@ -138,7 +138,7 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements Genera
 
     @Override
     public void handlePostBind(final ColorPickerItemModel.ColorPickerItemHolder object, int position) {
-        // The bound listener runs before the G call, so it sees the model before that check.
+        // The bound listener runs before the state check, so it sees the model before that check.
         if (boundListener_epoxyGeneratedModel != null) {
             boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
@@ -152,10 +152,10 @@ public class ColorPickerItemEpoxy extends ColorPickerItemModel implements Genera
 
     @Override
     public void unbind(ColorPickerItemModel.ColorPickerItemHolder object) {
-        // super.F runs first; the listener is called after it.
+        // super.unbind runs first; the listener is called after it.
         super.unbind(object);
-        if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-            visibilityStateChangedListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        if (unboundListener_epoxyGeneratedModel != null) {
+            unboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 }
