@@ -26,10 +26,6 @@ object KeyboardHelper {
         // a later tap focus it again.
         text.isFocusable = false
         text.isFocusableInTouchMode = true
-        if (text.text.isEmpty()) {
-            text.isFocusable = false
-            text.isFocusableInTouchMode = true
-        }
     }
 
     // Hides the keyboard when the list is scrolled down past the touch slop, or on enter / the "go" action.
@@ -40,7 +36,7 @@ object KeyboardHelper {
         // no manager, the exception is thrown from inside the scroll, key or editor callback.
         val lazyInputMethodManager = lazy(object : Function0<InputMethodManager> {
             override fun invoke(): InputMethodManager {
-                var inputMethodManager: InputMethodManager? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val inputMethodManager: InputMethodManager? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     editText.context?.let { ContextCompat.getSystemService(it, InputMethodManager::class.java) }
                 } else {
                     editText.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -75,7 +71,7 @@ object KeyboardHelper {
         })
 
         editText.setOnKeyListener(object : View.OnKeyListener {
-            override fun onKey(view: View?, i: Int, event: KeyEvent): Boolean {
+            override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
                 var handled = false
                 // Both the down and the up event of Enter match, and returning true stops default
                 // Enter handling.
@@ -83,16 +79,16 @@ object KeyboardHelper {
                     hideKeyboard(lazyInputMethodManager.value, editText)
                     handled = true
                 }
-                return handled;
+                return handled
             }
 
         })
 
         editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?): Boolean {
+            override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
                 // Other actions return false and keep their default handling.
-                if (i == EditorInfo.IME_ACTION_GO) {
+                if (actionId == EditorInfo.IME_ACTION_GO) {
                     hideKeyboard(lazyInputMethodManager.value, editText)
                     handled = true
                 }

@@ -7,10 +7,10 @@ import android.view.inputmethod.InputMethodManager
 
 fun Activity.hideKeyboard() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    val window = this.currentFocus
+    val focused = currentFocus
     // Nothing happens without a focused view, since its window token is needed.
-    if (window != null && imm != null) {
-        imm.hideSoftInputFromWindow(window.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+    if (focused != null && imm != null) {
+        imm.hideSoftInputFromWindow(focused.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 }
 

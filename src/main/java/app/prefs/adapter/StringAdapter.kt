@@ -19,10 +19,10 @@ internal class StringAdapter private constructor() : PrefAdapter<String> {
      * Stateless, so one shared instance serves every pref.
      */
     companion object {
-        private val instance: app.prefs.adapter.StringAdapter =
-            app.prefs.adapter.StringAdapter()
+        private val instance: StringAdapter =
+            StringAdapter()
 
-        fun getInstance(): app.prefs.adapter.StringAdapter {
+        fun getInstance(): StringAdapter {
             return instance
         }
     }
